@@ -1,0 +1,12 @@
+// Stand-in for Facebook Audience Network's error (an ad service, served by no registry here).
+package com.facebook.ads;
+
+public class AdError {
+    private final int errorCode;
+    private final String errorMessage;
+
+    public AdError(int errorCode, String errorMessage) {
+        this.errorCode = errorCode;
+        this.errorMessage = errorMessage;
+    }
+}

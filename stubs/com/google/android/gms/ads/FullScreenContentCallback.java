@@ -1,0 +1,14 @@
+// Stand-in for the Google Mobile Ads SDK's full-screen callback (an ad service, served by no
+// registry here).
+package com.google.android.gms.ads;
+
+public abstract class FullScreenContentCallback {
+    public void onAdDismissedFullScreenContent() {
+    }
+
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+    }
+
+    public void onAdShowedFullScreenContent() {
+    }
+}
