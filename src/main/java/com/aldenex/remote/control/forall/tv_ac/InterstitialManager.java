@@ -47,8 +47,9 @@ public class InterstitialManager {
 
 
     public void loadAdWithTimeout(Context context) {
-        // The timeout task is created and stored here but not scheduled in this method.
+        // The timeout task moves on to the home screen when no Facebook ad has loaded by then.
         timeoutTask = new InterstitialTimeoutTask(this);
+        PreferenceManager.mainHandler.postDelayed(timeoutTask, 5000);
         loadFacebookAd(context);
     }
 }

@@ -20,6 +20,14 @@ public final class NativeAdViewHolder {
     }
 
     /**
+     * The caller hands in the delegate; the container view is held weakly.
+     */
+    public NativeAdViewHolder(final View containerView, final NativeAdViewHolderDelegate delegate) {
+        this.containerRef = new WeakReference<View>(containerView);
+        this.delegate = delegate;
+    }
+
+    /**
      * Registers this holder for its container view, then forwards the wrapped ad to the delegate.
      */
     private final void setNativeAd(final IObjectWrapper wrapper) {

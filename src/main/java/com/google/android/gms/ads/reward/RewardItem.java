@@ -1,0 +1,7 @@
+package com.google.android.gms.ads.reward;
+
+/**
+ * The reward that RewardedVideoAdListener.onRewarded receives.
+ */
+public interface RewardItem {
+}
