@@ -93,9 +93,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Clears the activity even if a different one was destroyed; a show before the next start
-        // or resume then has no activity.
-        currentActivity = null;
+        // Clears the activity only when it is the one destroyed, so a visible activity stays held.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
 
