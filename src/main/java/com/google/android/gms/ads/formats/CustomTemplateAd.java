@@ -7,10 +7,10 @@ public interface CustomTemplateAd {
      * Callbacks for custom-template ads; the second argument of onCustomClick is a String.
      */
     public interface OnCustomClickListener {
-        void onCustomClick(final CustomTemplateAd p0, final String p1);
+        void onCustomClick(final CustomTemplateAd ad, final String assetName);
     }
 
     public interface OnLoadListener {
-        void onAdLoaded(final CustomTemplateAd p0);
+        void onAdLoaded(final CustomTemplateAd ad);
     }
 }

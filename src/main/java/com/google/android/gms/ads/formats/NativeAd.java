@@ -41,6 +41,6 @@ public abstract class NativeAd
 
     public interface OnNativeAdLoadedListener
     {
-        void onNativeAdLoaded(final NativeAd p0);
+        void onNativeAdLoaded(final NativeAd nativeAd);
     }
 }

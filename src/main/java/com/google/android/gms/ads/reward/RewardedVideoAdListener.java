@@ -8,7 +8,7 @@ public interface RewardedVideoAdListener
     /**
      * The int argument is the load error code.
      */
-    void onAdFailedToLoad(final int p0);
+    void onAdFailedToLoad(final int errorCode);
     
     void onAdLeftApplication();
     
@@ -16,7 +16,7 @@ public interface RewardedVideoAdListener
     
     void onAdOpened();
     
-    void onRewarded(final RewardItem p0);
+    void onRewarded(final RewardItem reward);
     
     void onRewardedVideoCompleted();
     

@@ -16,7 +16,7 @@ class RemoteMatchTextWatcher implements TextWatcher {
      * hold at that moment.
      */
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // currentIndex is 1-based: position 1 is the first match, so previous is greyed out and
         // made unclickable there.
         if (this.activity.currentIndex == 1) {
@@ -38,10 +38,10 @@ class RemoteMatchTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public void afterTextChanged(Editable editable) {
+    public void afterTextChanged(Editable s) {
     }
 }
