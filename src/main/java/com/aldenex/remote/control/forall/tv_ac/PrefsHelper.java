@@ -18,7 +18,7 @@ public class PrefsHelper {
     /**
      * Gives an empty string for a missing key, so callers cannot tell absent from stored-empty.
      */
-    public static String getString2(Context context, String key) {
+    public static String getString(Context context, String key) {
         SharedPreferences prefs = getPrefs(context);
         return prefs.getString(key, "");
     }

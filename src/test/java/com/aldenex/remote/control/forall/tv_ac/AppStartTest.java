@@ -42,7 +42,7 @@ public class AppStartTest {
     public void prefsHelperReadsRemoteControlPrefs() {
         app.getSharedPreferences("remote_control_shared_prefs", Context.MODE_PRIVATE).edit()
                 .putString("brand", "LG").commit();
-        assertEquals("LG", PrefsHelper.getString2(app, "brand"));
-        assertEquals("", PrefsHelper.getString2(app, "model"));
+        assertEquals("LG", PrefsHelper.getString(app, "brand"));
+        assertEquals("", PrefsHelper.getString(app, "model"));
     }
 }
