@@ -31,23 +31,17 @@ public final class NativeAdViewHolder {
      * Registers this holder for its container view, then forwards the wrapped ad to the delegate.
      */
     private final void setNativeAd(final IObjectWrapper wrapper) {
-        View value;
-        if (this.containerRef != null) {
-            value = this.containerRef.get();
-        }
-        else {
-            value = null;
-        }
+        final View containerView = this.containerRef != null ? this.containerRef.get() : null;
         // The container is held weakly, so it may already be collected; then nothing is registered
         // or forwarded.
-        if (value == null) {
+        if (containerView == null) {
             AdLog.logMessage("NativeAdViewHolder.setNativeAd containerView doesn't exist, returning");
             return;
         }
         // The first holder registered for a view stays mapped; a later holder for the same view
         // does not replace it.
-        if (!NativeAdViewHolder.holders.containsKey(value)) {
-            NativeAdViewHolder.holders.put(value, this);
+        if (!NativeAdViewHolder.holders.containsKey(containerView)) {
+            NativeAdViewHolder.holders.put(containerView, this);
         }
         if (this.delegate != null) {
             try {

@@ -31,14 +31,7 @@ public final class VideoOptionsParcel extends AbstractSafeParcelable
      */
     VideoOptionsParcel(final boolean enabled, final IBinder binder, final IBinder secondaryListenerBinder) {
         this.enabled = enabled;
-        PrimaryRemoteListener primaryListener;
-        if (binder != null) {
-            primaryListener = PrimaryRemoteListenerStub.asInterface(binder);
-        }
-        else {
-            primaryListener = null;
-        }
-        this.primaryListener = primaryListener;
+        this.primaryListener = binder != null ? PrimaryRemoteListenerStub.asInterface(binder) : null;
         this.secondaryListenerBinder = secondaryListenerBinder;
     }
     
@@ -62,16 +55,8 @@ public final class VideoOptionsParcel extends AbstractSafeParcelable
         // unparcelling.
         final int header = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeBoolean(parcel, 1, this.isEnabled());
-        final PrimaryRemoteListener listener = this.primaryListener;
-        IBinder asBinder;
         // A missing primary listener is written as a null binder rather than skipped.
-        if (listener == null) {
-            asBinder = null;
-        }
-        else {
-            asBinder = listener.asBinder();
-        }
-        SafeParcelWriter.writeIBinder(parcel, 2, asBinder, false);
+        SafeParcelWriter.writeIBinder(parcel, 2, this.primaryListener == null ? null : this.primaryListener.asBinder(), false);
         SafeParcelWriter.writeIBinder(parcel, 3, this.secondaryListenerBinder, false);
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
