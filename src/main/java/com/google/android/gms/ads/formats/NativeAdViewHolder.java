@@ -11,13 +11,9 @@ import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 
 public final class NativeAdViewHolder {
-    public static WeakHashMap<View, NativeAdViewHolder> holders;
+    public static WeakHashMap<View, NativeAdViewHolder> holders = new WeakHashMap<View, NativeAdViewHolder>();
     private NativeAdViewHolderDelegate delegate;
     private WeakReference<View> containerRef;
-
-    static {
-        NativeAdViewHolder.holders = new WeakHashMap<View, NativeAdViewHolder>();
-    }
 
     /**
      * The caller hands in the delegate; the container view is held weakly.

@@ -16,14 +16,10 @@ import com.google.android.gms.internal.ads.SecondaryRemoteListenerStub;
  */
 public final class VideoOptionsParcel extends AbstractSafeParcelable
 {
-    public static final Parcelable.Creator<VideoOptionsParcel> CREATOR;
+    public static final Parcelable.Creator<VideoOptionsParcel> CREATOR = new VideoOptionsParcelCreator();
     private final boolean enabled;
     private final PrimaryRemoteListener primaryListener;
     private final IBinder secondaryListenerBinder;
-    
-    static {
-        CREATOR = new VideoOptionsParcelCreator();
-    }
     
     /**
      * A null binder leaves the primary listener null; the secondary binder is kept raw and
